@@ -1,0 +1,4 @@
+// Host stand-in: Minecraft's LightType.
+package net.minecraft;
+
+public enum class_1944 { field_9282 }

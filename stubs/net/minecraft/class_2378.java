@@ -1,0 +1,13 @@
+// Host stand-in: Minecraft's Registry, values and their ids.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    public final Map<T, class_2960> ids = new HashMap<>();
+
+    public class_2960 method_10221(T value) {
+        return ids.get(value);
+    }
+}

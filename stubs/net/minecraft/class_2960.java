@@ -1,0 +1,5 @@
+// Host stand-in: Minecraft's Identifier.
+package net.minecraft;
+
+public record class_2960(String namespace, String method_12832) {
+}
