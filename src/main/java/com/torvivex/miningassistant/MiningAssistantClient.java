@@ -4,6 +4,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
+import net.fabricmc.fabric.api.event.client.player.ClientPlayerBlockBreakEvents;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
@@ -59,6 +60,12 @@ public class MiningAssistantClient implements ClientModInitializer {
                 // the next frame.
                 client.method_1507(new ConfigScreen(config));
             }
+        });
+
+        // The state is the block as it was before the break.
+        ClientPlayerBlockBreakEvents.AFTER.register((world, player, pos, state) -> {
+            ResourceTracker.onBlockMined(state.method_26204());
+            SessionStats.incrementBlocksMined();
         });
     }
 
