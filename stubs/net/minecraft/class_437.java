@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft's Screen, holding its buttons.
+// Host stand-in: Minecraft's Screen, holding its buttons; its render draws the background, then them.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -31,6 +31,7 @@ public abstract class class_437 {
     }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         buttons.forEach(button -> button.draw(context, field_22793));
     }
 

@@ -115,7 +115,9 @@ class MiningAssistantTest {
     void theConfigScreenTogglesAndMovesTheHudAndSavesEachChange() throws Exception {
         press(GLFW_KEY_P);
         tick();
-        assertTrue(lines(frame()).contains("Mining Assistant Config"));
+        List<Integer> colours = frame().drawn.stream().map(class_332.Drawn::color).toList();
+        assertEquals(colours.indexOf(0xC0101010), colours.lastIndexOf(0xC0101010));
+        assertEquals("Mining Assistant Config", lines(frame()).get(lines(frame()).size() - 1));
         click(frame(), "HUD: ON");
         assertTrue(lines(frame()).contains("HUD: OFF") && Files.readString(CONFIG).contains("\"hudEnabled\": false"));
         click(frame(), "HUD: OFF");
