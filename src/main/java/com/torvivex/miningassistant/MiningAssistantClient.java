@@ -47,7 +47,7 @@ public class MiningAssistantClient implements ClientModInitializer {
         HudRenderer hudRenderer = new HudRenderer(config);
         HudRenderCallback.EVENT.register(hudRenderer);
 
-        ClientTickEvents.END_CLIENT_TICK.register((net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Drains every queued press, so two presses within one tick toggle twice and leave the
             // HUD unchanged.
             while (toggleHudKey.method_1436()) {
